@@ -40,7 +40,7 @@ class IapFailureCallback implements OnFailureListener {
             }else if (status.getStatusCode() ==OrderStatusCode.ORDER_ACCOUNT_AREA_NOT_SUPPORTED){
                 // 当前地区不支持华为支付
                 Log.i("huawei_pay","current region does not support HUAWEI IAP");
-            }else if (status.getStatusCode() ==OrderStatusCode.ORDER_ACCOUNT_AREA_NOT_SUPPORTED){
+            }else{
                 Log.i("huawei_pay","检测失败-未知错误:"+status.getStatusCode()+" messgae = "+status.getStatusMessage());
             }
         }

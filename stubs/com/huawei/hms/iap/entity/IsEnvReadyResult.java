@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Huawei's HMS in-app purchase SDK, which no registry here serves: a billing
+ * service answering unpaid, with only the members that this project calls.
+ */
+package com.huawei.hms.iap.entity;
+
+public class IsEnvReadyResult {
+}
