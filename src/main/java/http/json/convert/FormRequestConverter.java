@@ -41,8 +41,7 @@ public class FormRequestConverter<HttpsRequest> implements Converter<HttpsReques
     }
 
     /**
-     * Values are added with addEncoded, so they are not URL-encoded here. Reflection errors are
-     * rethrown unchecked.
+     * Names and values are URL-encoded by the builder. Reflection errors are rethrown unchecked.
      */
     private void addField(Field field, FormBody.Builder builder, HttpsRequest httpsRequest) {
         try {
@@ -50,7 +49,7 @@ public class FormRequestConverter<HttpsRequest> implements Converter<HttpsReques
                     field.getAnnotation(com.huawei.agconnect.https.annotation.Field.class);
             String realName = realField.value();
             realName = realName == null || realName.isEmpty() ? field.getName() : realName;
-            builder.addEncoded(realName, encodeFieldValue(field, httpsRequest));
+            builder.add(realName, encodeFieldValue(field, httpsRequest));
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (JSONException e) {

@@ -5,7 +5,10 @@ import http.json.TypeUtils;
 import java.lang.reflect.Field;
 import java.security.AccessController;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 
@@ -20,6 +23,9 @@ public final class JsonSerializer {
     boolean useFieldAnnotations = true;
     /** if field is null value, just skip it */
     boolean skipNulls = false;
+    /** objects whose fields are being written; a reference back to one is written as null */
+    private final Set<Object> writing =
+            Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 
     /**
      * By default only fields carrying the Field annotation are written.
@@ -46,7 +52,7 @@ public final class JsonSerializer {
 
     /**
      * Wraps the text in quotes and escapes JSON specials, including '/'. Other control characters
-     * are passed through unchanged.
+     * are written as unicode escapes.
      */
     private String escapeString(String source) {
         StringBuilder builder = new StringBuilder(source.length() + 20);
@@ -75,6 +81,9 @@ public final class JsonSerializer {
                 case '\t':
                     escape = "\\t"; break;
                 default:
+                    if (c < 0x20) {
+                        escape = String.format("\\u%04x", (int) c); break;
+                    }
                     /** keep original char unescape */
                     builder.append(c);
                     /** start next char */
@@ -115,8 +124,7 @@ public final class JsonSerializer {
         Object value;
         for (Map.Entry<String, Object> e : object.entrySet()) {
             value = e.getValue();
-            // Keys are quoted but not escaped, so a key containing '"' gives invalid JSON.
-            builder.append('\"').append((Object) e.getKey()).append('\"');
+            builder.append(escapeString(String.valueOf(e.getKey())));
             builder.append(':');
             builder.append(toJson(value));
             builder.append(',');
@@ -260,6 +268,9 @@ public final class JsonSerializer {
         StringBuilder builder = new StringBuilder();
         /** lead token */
         builder.append('{');
+        if (!writing.add(source)) {
+            return "null";
+        }
 
         // Superclass fields are emitted after subclass ones. Static fields are included whenever
         // they qualify by name.
@@ -267,8 +278,7 @@ public final class JsonSerializer {
             Field[] fields =  clas.getDeclaredFields();
             /** Skip fields of the class's own type to avoid infinite recursion. */
             for (Field field : fields) {
-                // Only a direct self-typed field is skipped. Longer reference cycles still recurse
-                // without end.
+                // A direct self-typed field is skipped; a longer cycle ends in null (see writing).
                 if (field.getType() == clas) {
                     continue;
                 }
@@ -297,11 +307,11 @@ public final class JsonSerializer {
             }
             clas = clas.getSuperclass();
         } while(clas != Object.class);
+        writing.remove(source);
 
-        // When no field was written, the object's toString() is returned as is, and it is not
-        // quoted.
+        // When no field was written, the object's toString() is returned as a JSON string.
         if (builder.length() == 1) {
-            return source.toString();
+            return escapeString(source.toString());
         }
         /** change last char from ',' to '}' */
         builder.setCharAt(builder.length() - 1, '}');

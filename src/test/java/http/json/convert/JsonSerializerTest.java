@@ -21,5 +21,7 @@ public class JsonSerializerTest {
         assertEquals("[\"x\",[]]", s.toJson(new Object[] {"x", new long[0]}));
         assertEquals("[1,2]", s.toJson(new int[] {1, 2}));
         assertEquals("{\"x\":5}", s.toJson(new Plain()));
+        assertEquals("[\"NEW\",\"c\"]",
+                new JsonSerializer().toJson(new Object[] {Thread.State.NEW, 'c'}));
     }
 }
