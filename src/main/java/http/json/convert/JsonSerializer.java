@@ -263,14 +263,14 @@ public final class JsonSerializer {
         if (source == null) {
             return "{}";
         }
+        if (!writing.add(source)) {
+            return "null";
+        }
 
         Class<?> clas = source.getClass();
         StringBuilder builder = new StringBuilder();
         /** lead token */
         builder.append('{');
-        if (!writing.add(source)) {
-            return "null";
-        }
 
         // Superclass fields are emitted after subclass ones. Static fields are included whenever
         // they qualify by name.

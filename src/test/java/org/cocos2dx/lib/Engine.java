@@ -66,7 +66,7 @@ final class Engine {
     static void awaitCall(String call) throws InterruptedException {
         for (int i = 0; i < 300 && !calls().contains(call); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
         assertTrue(call + " not in " + calls(), calls().contains(call));
     }
