@@ -70,7 +70,7 @@ public class JsonDecoder {
             nextClass = nextClass.getSuperclass();
         } while (nextClass != Object.class);
 
-        return (T) object;
+        return object;
     }
 
     /**

@@ -84,8 +84,8 @@ public class ZfcmJiSuanView {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        question = (TextView) view.findViewById(R.id.textView8);
-        answer = (TextView) view.findViewById(R.id.textView9);
+        question = view.findViewById(R.id.textView8);
+        answer = view.findViewById(R.id.textView9);
 
         for (int i = 0; i < NUM_BUTTONS.length; i++) {
             view.findViewById(NUM_BUTTONS[i]).setOnClickListener(

@@ -182,31 +182,31 @@ public class ZfcmJiaZhangView {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        _xiuxiPar = (ProgressBar) view.findViewById(R.id.progressBar2);
-        _gamePar = (ProgressBar) view.findViewById(R.id.progressBar1);
+        _xiuxiPar = view.findViewById(R.id.progressBar2);
+        _gamePar = view.findViewById(R.id.progressBar1);
 
-        _xiuxi =(ImageView) view.findViewById(R.id.imageView0);
-        _game = (ImageView) view.findViewById(R.id.imageView1);
+        _xiuxi = view.findViewById(R.id.imageView0);
+        _game = view.findViewById(R.id.imageView1);
 
         _xiuxis = new ImageView[5];
-        _xiuxis[0] =(ImageView) view.findViewById(R.id.imageView21);
-        _xiuxis[1] =(ImageView) view.findViewById(R.id.imageView22);
-        _xiuxis[2] =(ImageView) view.findViewById(R.id.imageView23);
-        _xiuxis[3] =(ImageView) view.findViewById(R.id.imageView24);
-        _xiuxis[4] =(ImageView) view.findViewById(R.id.imageView25);
+        _xiuxis[0] = view.findViewById(R.id.imageView21);
+        _xiuxis[1] = view.findViewById(R.id.imageView22);
+        _xiuxis[2] = view.findViewById(R.id.imageView23);
+        _xiuxis[3] = view.findViewById(R.id.imageView24);
+        _xiuxis[4] = view.findViewById(R.id.imageView25);
 
 
         _games = new ImageView[5];
-        _games[0] =(ImageView) view.findViewById(R.id.imageView11);
-        _games[1] =(ImageView) view.findViewById(R.id.imageView12);
-        _games[2] =(ImageView) view.findViewById(R.id.imageView13);
-        _games[3] =(ImageView) view.findViewById(R.id.imageView14);
-        _games[4] =(ImageView) view.findViewById(R.id.imageView15);
+        _games[0] = view.findViewById(R.id.imageView11);
+        _games[1] = view.findViewById(R.id.imageView12);
+        _games[2] = view.findViewById(R.id.imageView13);
+        _games[3] = view.findViewById(R.id.imageView14);
+        _games[4] = view.findViewById(R.id.imageView15);
 
 
         //关闭按钮
 
-        ImageView btnClose = (ImageView) view.findViewById(R.id.button);
+        ImageView btnClose = view.findViewById(R.id.button);
         btnClose.setOnClickListener(new JiaZhangButtonListener(this));
         view.setOnTouchListener(new JiaZhangTouchListener(this));
 

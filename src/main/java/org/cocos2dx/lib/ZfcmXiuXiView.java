@@ -89,9 +89,9 @@ public class ZfcmXiuXiView extends Activity {
         view.setVisibility(View.VISIBLE);
         view.setClickable(true);
 
-        text = (TextView) view.findViewById(R.id.textView9);
+        text = view.findViewById(R.id.textView9);
 
-        ImageView btnClose = (ImageView) view.findViewById(R.id.button1);
+        ImageView btnClose = view.findViewById(R.id.button1);
         btnClose.setOnClickListener(new XiuXiButtonListener(this));
 
     }
