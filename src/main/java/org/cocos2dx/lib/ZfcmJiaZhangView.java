@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
-import android.graphics.Point;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -153,9 +152,6 @@ public class ZfcmJiaZhangView {
         isLanguage = lanages;
     }
     public void showView() {
-        Point size = new Point();
-        _activity.getWindowManager().getDefaultDisplay().getSize(size);
-
         __layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

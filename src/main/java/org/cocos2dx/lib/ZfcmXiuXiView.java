@@ -1,7 +1,6 @@
 package org.cocos2dx.lib;
 
 import android.app.Activity;
-import android.graphics.Point;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -63,9 +62,6 @@ public class ZfcmXiuXiView extends Activity {
     }
 
     public void showView() {
-        Point size = new Point();
-        _activity.getWindowManager().getDefaultDisplay().getSize(size);
-
         __layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
