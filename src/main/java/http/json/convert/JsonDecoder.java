@@ -94,14 +94,14 @@ public class JsonDecoder {
             /** gather the inner class of target as the type of param */
             Type[] innerTypes = ((ParameterizedType) type).getActualTypeArguments();
             // Only the first type argument is used, e.g. List<Foo> gives Foo for each element.
-            Type type1 = innerTypes[0];
+            Type elementType = innerTypes[0];
 
             JSONArray jsonArray = new JSONArray(valueString);
             int size = jsonArray.length();
             for (int i = 0; i < size; i++) {
                 /** recursive function */
-                Object o1 = parseValue(jsonArray.optString(i), type1);
-                ((Collection<Object>) target).add(o1);
+                Object element = parseValue(jsonArray.optString(i), elementType);
+                ((Collection<Object>) target).add(element);
             }
         } else if (isMap(valueClass)) {
             target = createInstance(valueClass);
@@ -109,25 +109,25 @@ public class JsonDecoder {
             Type[] innerTypes = ((ParameterizedType) type).getActualTypeArguments();
             // Map keys stay strings; only the values are converted, e.g. Map<String, Integer> uses
             // Integer for each value.
-            Type type1 = innerTypes[1];
+            Type valueType = innerTypes[1];
 
             JSONObject jsonObject = new JSONObject(valueString);
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 /** recursive function */
-                Object value = parseValue(jsonObject.optString(key), type1);
+                Object value = parseValue(jsonObject.optString(key), valueType);
                 ((Map<String, Object>) target).put(key, value);
             }
         } else if (valueClass.isArray()) { /** for decode native array */
-            Class<?> arrayClass = valueClass.getComponentType();
+            Class<?> componentClass = valueClass.getComponentType();
             JSONArray array = new JSONArray(valueString);
             int size = array.length();
             // A null element cannot be stored into a primitive array, so Array.set throws for an
             // empty entry there.
-            target = Array.newInstance(arrayClass, size);
+            target = Array.newInstance(componentClass, size);
             for(int i=0; i < size; i++) {
-                Object element = parseValue(array.optString(i), arrayClass);
+                Object element = parseValue(array.optString(i), componentClass);
                 Array.set(target, i, element);
             }
         } else {

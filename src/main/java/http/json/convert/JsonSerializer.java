@@ -248,9 +248,9 @@ public final class JsonSerializer {
             if (!field.isAnnotationPresent(com.huawei.agconnect.https.annotation.Field.class)) {
                 return "";
             }
-            com.huawei.agconnect.https.annotation.Field jsonObject =
+            com.huawei.agconnect.https.annotation.Field fieldAnnotation =
                     field.getAnnotation(com.huawei.agconnect.https.annotation.Field.class);
-            name = jsonObject.value();
+            name = fieldAnnotation.value();
             if (!TypeUtils.isEmpty(name)) {
                 return name;
             }
