@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Drags the play marker (isXiuXiNum 1) or the rest marker (2) along its row of dots.
+ * Drags the play marker (selectedSlider 1) or the rest marker (2) along its row of dots.
  */
 class JiaZhangTouchListener implements View.OnTouchListener {
     final ZfcmJiaZhangView panel;
@@ -18,16 +18,16 @@ class JiaZhangTouchListener implements View.OnTouchListener {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (panel.TouchClickRange(panel._game, event)) {
-                    panel.isXiuXiNum = 1;
+                    panel.selectedSlider = 1;
                 } else if (panel.TouchClickRange(panel._xiuxi, event)) {
-                    panel.isXiuXiNum = 2;
+                    panel.selectedSlider = 2;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 panel.Touch_Move(event);
                 break;
             case MotionEvent.ACTION_UP:
-                panel.isXiuXiNum = 0;
+                panel.selectedSlider = 0;
                 break;
         }
         return true;

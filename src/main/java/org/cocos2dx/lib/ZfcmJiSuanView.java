@@ -73,8 +73,8 @@ public class ZfcmJiSuanView {
         splash_bg_view.setVisibility(View.VISIBLE);
         splash_bg_view.setClickable(true);
 
-        Log.i("Zfcm_Language", "Language_" + jiaZhang().isLanguage);
-        if(jiaZhang().isLanguage.equals("cn")){
+        Log.i("Zfcm_Language", "Language_" + jiaZhang().language);
+        if(jiaZhang().language.equals("cn")){
             view = View.inflate(_activity, R.layout.zfcm_jisuan, null);
         }else{
             view = View.inflate(_activity, R.layout.zfcm_jisuan_en, null);

@@ -34,11 +34,11 @@ public class ZfcmJiaZhangView {
     ImageView _game,_xiuxi;
 
     private boolean isJisuanview = false;
-    public int isXiuXiNum;
+    public int selectedSlider;
 
     public int _currentGameTime = 0;
 
-    public String isLanguage = "cn";
+    public String language = "cn";
 
     /**
      * Seconds per play period; _gameIndex selects one, e.g. index 1 gives 1800 s, which is 30
@@ -55,7 +55,7 @@ public class ZfcmJiaZhangView {
      * Progress-bar value for each index; it must keep the same length as the time tables, the
      * _games array and the _xiuxis array.
      */
-    public int []Pars  = {5,25,50,75,100};
+    public int[] progressValues = {5,25,50,75,100};
 
     //参数
 
@@ -87,9 +87,9 @@ public class ZfcmJiaZhangView {
         int eventX = (int) event.getX();//触摸view的x坐标
 
         int index = 0;
-        // isXiuXiNum selects the slider: 1 is play time, 2 is rest time, and any other value
+        // selectedSlider: 1 is play time, 2 is rest time, and any other value
         // ignores the move.
-        if(isXiuXiNum==1){
+        if(selectedSlider==1){
             for(int i=0;i<_games.length;i++){
                 if(eventX>((int) _games[i].getX())-10){
                     index = i;
@@ -97,7 +97,7 @@ public class ZfcmJiaZhangView {
             }
             change_pos(_games[index],index);
             Log.i("Zfcm","游戏点"+index);
-        }else  if(isXiuXiNum==2){
+        }else  if(selectedSlider==2){
             for(int i=0;i<_xiuxis.length;i++){
                 if(eventX>((int) _xiuxis[i].getX())-10){
                     index = i;
@@ -110,23 +110,23 @@ public class ZfcmJiaZhangView {
 
     /**
      * Persists the new index before updating the UI, so the choice survives a restart; index must
-     * be 0..4 or Pars throws.
+     * be 0..4 or progressValues throws.
      */
     public void change_pos(ImageView img,int index){
-        if(isXiuXiNum==1){
+        if(selectedSlider==1){
             _gameIndex = index;
             save_set("gameIndex",String.valueOf(_gameIndex));
             //选中点移动
             _game.setTranslationX(img.getTranslationX());
             //进度条改变
-            _gamePar.setProgress(Pars[_gameIndex]);
-        }else if(isXiuXiNum==2){
+            _gamePar.setProgress(progressValues[_gameIndex]);
+        }else if(selectedSlider==2){
             _xiuxiIndex = index;
             save_set("xiuxiIndex",String.valueOf(_xiuxiIndex));
             //选中点移动
             _xiuxi.setTranslationX(img.getTranslationX());
             //进度条改变
-            _xiuxiPar.setProgress(Pars[_xiuxiIndex]);
+            _xiuxiPar.setProgress(progressValues[_xiuxiIndex]);
         }
     }
 
@@ -149,7 +149,7 @@ public class ZfcmJiaZhangView {
     }
 
     public void changeLanguage(String lanages){
-        isLanguage = lanages;
+        language = lanages;
     }
     public void showView() {
         __layoutParams = new FrameLayout.LayoutParams(
@@ -166,9 +166,9 @@ public class ZfcmJiaZhangView {
         splash_bg_view.setVisibility(View.VISIBLE);
         splash_bg_view.setClickable(true);
 
-        Log.i("Zfcm_Language", "Language_" + ((Cocos2dxActivity)_activity)._zfcmjiazhang.isLanguage);
+        Log.i("Zfcm_Language", "Language_" + ((Cocos2dxActivity)_activity)._zfcmjiazhang.language);
         // Any language code other than "cn" gets the English layout.
-        if(isLanguage.equals("cn")){
+        if(language.equals("cn")){
             view = View.inflate(_activity, R.layout.zfcm_jiazhang, null);
         }else{
             view = View.inflate(_activity, R.layout.zfcm_jiazhang_en, null);
@@ -257,9 +257,9 @@ public class ZfcmJiaZhangView {
 
     public void daojishi2(){
         int xiuxiTime = time_get("saveXiuXiTime");
-        int sy = xiuxiTimes[_xiuxiIndex]-xiuxiTime;
-        int minuts = sy/60;
-        int second = sy-minuts*60;
+        int remaining = xiuxiTimes[_xiuxiIndex]-xiuxiTime;
+        int minuts = remaining/60;
+        int second = remaining-minuts*60;
         Log.i("Zfcm",minuts + "时间num" + second);
 
         String minutsstr = "00";
@@ -290,9 +290,9 @@ public class ZfcmJiaZhangView {
      * Shows the rest time remaining as mm:ss, e.g. 300-75=225 s gives "03:45".
      */
     public void daojishi(int xiuxiTime){
-        int sy = xiuxiTimes[_xiuxiIndex]-xiuxiTime;
-        int minuts = sy/60;
-        int second = sy-minuts*60;
+        int remaining = xiuxiTimes[_xiuxiIndex]-xiuxiTime;
+        int minuts = remaining/60;
+        int second = remaining-minuts*60;
         Log.i("Zfcm",minuts + "时间num" + second);
 
         String minutsstr = "00";
@@ -392,7 +392,7 @@ public class ZfcmJiaZhangView {
         } else {
             //读取玩家之前的休息时间
             _xiuxiIndex = Integer.parseInt(save_get("xiuxiIndex"));
-            isXiuXiNum = 2;
+            selectedSlider = 2;
             change_pos(_xiuxis[_xiuxiIndex],_xiuxiIndex);
         }
 
@@ -401,7 +401,7 @@ public class ZfcmJiaZhangView {
         } else {
             //读取玩家之前的游戏时间
             _gameIndex = Integer.parseInt(save_get("gameIndex"));
-            isXiuXiNum = 1;
+            selectedSlider = 1;
             change_pos(_games[_gameIndex],_gameIndex);
         }
 

@@ -74,8 +74,8 @@ public class ZfcmXiuXiView extends Activity {
         splash_bg_view.setVisibility(View.VISIBLE);
         splash_bg_view.setClickable(true);
 
-        Log.i("Zfcm_Language", "Language_" + ((Cocos2dxActivity)_activity)._zfcmjiazhang.isLanguage);
-        if(((Cocos2dxActivity)_activity)._zfcmjiazhang.isLanguage.equals("cn")){
+        Log.i("Zfcm_Language", "Language_" + ((Cocos2dxActivity)_activity)._zfcmjiazhang.language);
+        if(((Cocos2dxActivity)_activity)._zfcmjiazhang.language.equals("cn")){
             view = View.inflate(_activity, R.layout.zfcm_xiuxi, null);
         }else{
             view = View.inflate(_activity, R.layout.zfcm_xiuxi_en, null);

@@ -147,7 +147,7 @@ public class ParentalControlTest {
         assertEquals(3, panel._xiuxiIndex);
         assertEquals(75, ((ProgressBar) activity.findViewById(R.id.progressBar2)).getProgress());
         assertEquals("3", panel.save_get("xiuxiIndex"));
-        assertEquals(0, panel.isXiuXiNum);
+        assertEquals(0, panel.selectedSlider);
 
         activity.findViewById(R.id.button).performClick();
         assertEquals(0, shownViews(activity));
