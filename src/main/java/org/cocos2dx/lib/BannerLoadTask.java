@@ -16,4 +16,4 @@ class BannerLoadTask extends TimerTask {
     public void run() {
         manager._banner.loadAD();
     }
-};
+}

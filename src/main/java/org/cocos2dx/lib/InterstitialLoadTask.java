@@ -15,4 +15,3 @@ class InterstitialLoadTask extends TimerTask {
         manager._interstitial.loadAD();
     }
 }
-;
